@@ -425,6 +425,10 @@ public class Main extends AppCompatActivity {
             Intent intent = new Intent(this, Analysis.class);
             startActivity(intent);
             break;
+            case R.id.action_add:
+                Intent addIntent = new Intent(this, NewAdd.class);
+                startActivityForResult(addIntent, 1);
+                break;
             case R.id.action_about:
                 Intent newIntent = new Intent(this, About.class);
                 startActivity(newIntent);

@@ -12,8 +12,8 @@ import android.view.MenuItem;
 import android.widget.ExpandableListView;
 
 import com.jalvirix.app.visitedworldmap.R;
-import com.jalvirix.app.visitedworldmap.list.Adapter;
-import com.jalvirix.app.visitedworldmap.list.Group;
+import com.jalvirix.app.visitedworldmap.list.MainListAdapter;
+import com.jalvirix.app.visitedworldmap.list.MainListGroup;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,15 +23,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen for adding places, listing every group from the English asset with multiple choice.
+ * Screen for adding places, listing every group from the stored language's asset with multiple
+ * choice.
  */
 public class NewAdd extends AppCompatActivity {
 
     private Toolbar toolbar;
     Context mContext;
-    SparseArray<Group> groups = new SparseArray<Group>();
+    SparseArray<MainListGroup> groups = new SparseArray<MainListGroup>();
     /**
-     * Passed to the adapter while still null. Nothing in this class assigns it.
+     * MainListAdapter's field initializer reads it while still null. Nothing in this class
+     * assigns it.
      */
     public String param = null;
     public String[][] childA;
@@ -50,11 +52,11 @@ public class NewAdd extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mContext = getApplication();
-        // Must fill groups before the adapter is created, because the adapter receives the same
-        // array.
+        // The adapter receives the same array and refills it from the stored language's asset.
+        // It gets no map image, so it skips the map redraw.
         json();
         ExpandableListView listView = (ExpandableListView) findViewById(R.id.listView);
-        Adapter adapter = new Adapter(this, groups, param);
+        MainListAdapter adapter = new MainListAdapter(this, groups, null);
         listView.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(adapter);
     }
@@ -80,7 +82,7 @@ public class NewAdd extends AppCompatActivity {
 
             for(int j=0;j<m_jArry.length();j++){
                 JSONObject m_country = (JSONObject)m_jArry.get(j);
-                Group group = new Group(m_country.getString("code"), "0");
+                MainListGroup group = new MainListGroup(m_country.getString("code"), "0");
                 JSONArray m_jArry1 = m_country.getJSONArray("data");
                 for(int i=0;i<m_jArry1.length();i++){
                     JSONObject jo_inside = (JSONObject) m_jArry1.get(i);

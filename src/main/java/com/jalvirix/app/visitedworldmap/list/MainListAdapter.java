@@ -301,7 +301,7 @@ public class MainListAdapter extends BaseExpandableListAdapter {
                     setAreaData(area);
                 }else{
                     area.clear();
-                    image.setImageResource(R.mipmap.original_map);
+                    if (image != null) image.setImageResource(R.mipmap.original_map);
                 }
 
             }
@@ -418,9 +418,10 @@ public class MainListAdapter extends BaseExpandableListAdapter {
 
     /**
      * The selection is reread from preferences and marked on a fresh copy of original_map. The
-     * image is left unchanged when nothing is selected.
+     * image is left unchanged when nothing is selected, and there is nothing to redraw without one.
      */
     public void setMap(ImageView image){
+        if (image == null) return;
         prefs = mContext.getSharedPreferences("key",mContext.MODE_PRIVATE);
         param = prefs.getString("keyList", "");
 
