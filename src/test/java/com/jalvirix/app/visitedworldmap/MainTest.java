@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.jalvirix.app.visitedworldmap.clear.Analysis;
 import com.jalvirix.app.visitedworldmap.clear.Main;
 import com.jalvirix.app.visitedworldmap.util.Config;
 
@@ -89,6 +91,15 @@ public class MainTest extends AppTest {
         row(main, KR).performClick();
         assertEquals("", prefs(Config.KEY).getString("keyList", null));
         assertEquals(SEA, stamp(main, "kr"));
+
+        // nothing stays counted for the areas emptied by row taps
+        clickMenu(main, R.id.action_analysis);
+        Analysis analysis = Robolectric.buildActivity(Analysis.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("asia: 0 / 53\nafrica: 0 / 58\neurope: 0 / 48\nnorth_america: 0 / 39\n"
+                        + "south_america: 0 / 15\noceania: 0 / 25\nantarctica: 0 / 1\n"
+                        + "total: 0 / 239 (0%)",
+                ((TextView) analysis.findViewById(R.id.analysisText)).getText().toString());
     }
 
     @Test
@@ -102,6 +113,11 @@ public class MainTest extends AppTest {
         assertEquals("KR", prefs(Config.AREA).getString("asia", null));
         assertEquals(ASIA, stamp(main, "kr"));
         assertEquals(SEA, stamp(main, "jp"));
+
+        // the last one gone by its checkbox: the plain map and an empty area
+        box(main, KR).performClick();
+        assertEquals("", prefs(Config.AREA).getString("asia", null));
+        assertEquals(SEA, stamp(main, "kr"));
     }
 
     @Test

@@ -260,11 +260,15 @@ public class MainListAdapter extends BaseExpandableListAdapter {
                 param = TextUtils.join("|", setArrays);
                 editor.putString("keyList", param);
                 editor.commit();
-                // The map is redrawn and area data saved only while at least one country is
-                // selected.
+                // While a country is selected the map is redrawn; once none is, the emptied area
+                // is saved and the plain map comes back.
                 if (!param.equals("")) {
                     setMap(image);
                     setAreaData(area);
+                }else{
+                    setAreaData(area);
+                    area.clear();
+                    if (image != null) image.setImageResource(R.mipmap.original_map);
                 }
             }
         });
@@ -300,6 +304,7 @@ public class MainListAdapter extends BaseExpandableListAdapter {
                     setMap(image);
                     setAreaData(area);
                 }else{
+                    setAreaData(area);
                     area.clear();
                     if (image != null) image.setImageResource(R.mipmap.original_map);
                 }
