@@ -1,10 +1,12 @@
 package com.jalvirix.app.visitedworldmap;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalvirix.app.visitedworldmap.clear.Analysis;
 import com.jalvirix.app.visitedworldmap.clear.Main;
 import com.jalvirix.app.visitedworldmap.util.Config;
 
@@ -83,6 +86,15 @@ public abstract class AppTest {
         Toolbar toolbar = activity.findViewById(R.id.action_bar);
         assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
         idle();
+    }
+
+    /** Opens Analysis from one of Main's menu items and returns what it shows. */
+    static String analysisText(Main main, int item) {
+        clickMenu(main, item);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Analysis.class.getName(), started.getComponent().getClassName());
+        Analysis analysis = Robolectric.buildActivity(Analysis.class, started).setup().get();
+        return ((TextView) analysis.findViewById(R.id.analysisText)).getText().toString();
     }
 
     /** The row of a country as the list shows it, expanded and scrolled into view. */

@@ -16,9 +16,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.jalvirix.app.visitedworldmap.clear.Analysis;
 import com.jalvirix.app.visitedworldmap.clear.Main;
 import com.jalvirix.app.visitedworldmap.util.Config;
 
@@ -93,13 +91,10 @@ public class MainTest extends AppTest {
         assertEquals(SEA, stamp(main, "kr"));
 
         // nothing stays counted for the areas emptied by row taps
-        clickMenu(main, R.id.action_analysis);
-        Analysis analysis = Robolectric.buildActivity(Analysis.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("asia: 0 / 53\nafrica: 0 / 58\neurope: 0 / 48\nnorth_america: 0 / 39\n"
                         + "south_america: 0 / 15\noceania: 0 / 25\nantarctica: 0 / 1\n"
                         + "total: 0 / 239 (0%)",
-                ((TextView) analysis.findViewById(R.id.analysisText)).getText().toString());
+                analysisText(main, R.id.action_analysis));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.jalvirix.app.visitedworldmap.clear.About;
-import com.jalvirix.app.visitedworldmap.clear.Analysis;
 import com.jalvirix.app.visitedworldmap.clear.Main;
 import com.jalvirix.app.visitedworldmap.clear.NewAdd;
 import com.jalvirix.app.visitedworldmap.util.Config;
@@ -34,14 +33,10 @@ public class ScreensTest extends AppTest {
         box(main, FR).performClick();
 
         for (int item : new int[] {R.id.action_analysis, R.id.action_analysis_icon}) {
-            clickMenu(main, item);
-            Intent started = shadowOf(main).getNextStartedActivity();
-            assertEquals(Analysis.class.getName(), started.getComponent().getClassName());
-            Analysis analysis = Robolectric.buildActivity(Analysis.class, started).setup().get();
             assertEquals("asia: 2 / 53\nafrica: 0 / 58\neurope: 1 / 48\nnorth_america: 0 / 39\n"
                             + "south_america: 0 / 15\noceania: 0 / 25\nantarctica: 0 / 1\n"
                             + "total: 3 / 239 (1.3%)",
-                    ((TextView) analysis.findViewById(R.id.analysisText)).getText().toString());
+                    analysisText(main, item));
         }
     }
 
