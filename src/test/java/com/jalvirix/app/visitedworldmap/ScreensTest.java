@@ -1,6 +1,7 @@
 package com.jalvirix.app.visitedworldmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,9 @@ import com.jalvirix.app.visitedworldmap.clear.About;
 import com.jalvirix.app.visitedworldmap.clear.Main;
 import com.jalvirix.app.visitedworldmap.clear.NewAdd;
 import com.jalvirix.app.visitedworldmap.util.Config;
+
+import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,6 +85,37 @@ public class ScreensTest extends AppTest {
         shadowOf(main).receiveResult(request.intent, 100, shadowOf(add).getResultIntent());
         assertEquals(ASIA, stamp(main, "kr"));
         assertEquals(EUROPE, stamp(main, "fr"));
+    }
+
+    @Test
+    public void submittingAnEmptyListCountsNoCountry() {
+        prefs(Config.KEY).edit().putString("keyList", "KR").commit();
+        Main main = startMain();
+        int[] oneCountry = countLine(main);
+        ShadowActivity.IntentForResult request = openNewAdd(main);
+        NewAdd add = Robolectric.buildActivity(NewAdd.class, request.intent).setup().get();
+        box(add, KR).performClick();
+        clickMenu(add, R.id.action_submit);
+        shadowOf(main).receiveResult(request.intent, 100, shadowOf(add).getResultIntent());
+
+        assertEquals(SEA, stamp(main, "kr"));
+        assertFalse(Arrays.equals(oneCountry, countLine(main)));
+    }
+
+    /** The pixels of the line "I've been to N countries" on Main's map. */
+    private static int[] countLine(Main main) {
+        int[] pixels = new int[300 * 40];
+        mapBitmap(main).getPixels(pixels, 0, 300, 450, 558, 300, 40);
+        return pixels;
+    }
+
+    @Test
+    public void addPlacesListsCodesWithAnIUnderATurkishDefaultLocale() {
+        // a process brought back on NewAdd runs with the device's own default locale
+        Locale.setDefault(new Locale("tr"));
+        NewAdd add = Robolectric.buildActivity(NewAdd.class).setup().get();
+        box(add, new int[] {0, 14}).performClick();
+        assertEquals(set("IN"), keyList());
     }
 
     @Test

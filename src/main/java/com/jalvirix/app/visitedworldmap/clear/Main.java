@@ -178,9 +178,11 @@ public class Main extends AppCompatActivity {
         // pieces between pipes are skipped below.
         List<String> setArrays = Arrays.asList(params.split("\\|"));
         cityCoordinates = Config.cityCoordination() ;
+        int count = 0;
         if(setArrays !=null){
             for(String name : setArrays) {
                 if(!name.equals("")) {
+                    count++;
                     // entry format: resourceId,?,x,y
                     String coordinateText = cityCoordinates.get(name.toLowerCase());
                     String[] parts = coordinateText.split("\\,");
@@ -212,14 +214,14 @@ public class Main extends AppCompatActivity {
         pCount.setColor(Color.BLACK);
         pCount.setTextSize(40);
         pCount.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
-        pCount.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.ITALIC));
+        pCount.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
 
         String pattern = "###.#";
         DecimalFormat dformat = new DecimalFormat(pattern);
-        // share of all 239 countries
-        float percents = (float) ((Double.parseDouble(String.valueOf(setArrays.size())) / Double.parseDouble(String.valueOf(239))) * 100);
+        // share of all 239 countries, counting only the names drawn above
+        float percents = (float) ((Double.parseDouble(String.valueOf(count)) / Double.parseDouble(String.valueOf(239))) * 100);
 
-        canvas.drawText("I've been to " + String.valueOf(setArrays.size()) + " countries ("+ dformat.format(percents) +"%)", 450, 590, pCount);
+        canvas.drawText("I've been to " + String.valueOf(count) + " countries ("+ dformat.format(percents) +"%)", 450, 590, pCount);
         // Fixed name at the storage root, so each call replaces the previous capture. Write
         // failures are only logged and the bitmap is still returned.
         captureFile = new File(Environment.getExternalStorageDirectory(), "world_capture.png");

@@ -195,7 +195,7 @@ public class MainListAdapter extends BaseExpandableListAdapter {
         cityCoordinates = Config.cityCoordination();
         // Every code in childA needs an entry here. The value is comma-separated and its second
         // field is parsed as a drawable resource id for the flag.
-        final String box = cityCoordinates.get(code[groupPosition][childPosition].toLowerCase());
+        final String box = cityCoordinates.get(code[groupPosition][childPosition].toLowerCase(Locale.ROOT));
         String[] separated = box.split("\\,");
         ImageView flag = (ImageView) convertView.findViewById(R.id.flag);
         flag.setImageResource(Integer.parseInt(separated[1]));
