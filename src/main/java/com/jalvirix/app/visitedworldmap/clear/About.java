@@ -18,7 +18,7 @@ public class About extends AppCompatActivity {
 
         setContentView(R.layout.about);
 
-        toolbar = (Toolbar) findViewById(R.id.action_bar);
+        toolbar = findViewById(R.id.action_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("About");
     }

@@ -24,7 +24,7 @@ public class Analysis extends AppCompatActivity {
 
         setContentView(R.layout.analysis);
 
-        toolbar = (Toolbar) findViewById(R.id.action_bar);
+        toolbar = findViewById(R.id.action_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Analysis");
 

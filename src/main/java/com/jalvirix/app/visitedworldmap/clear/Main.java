@@ -86,7 +86,7 @@ public class Main extends AppCompatActivity {
 
         setContentView(R.layout.main);
 
-        toolbar = (Toolbar) findViewById(R.id.action_bar) ;
+        toolbar = findViewById(R.id.action_bar) ;
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.text_title);
 
@@ -109,7 +109,7 @@ public class Main extends AppCompatActivity {
         setLocale(lang);
 
         map = BitmapFactory.decodeResource(this.getResources(), R.mipmap.original_map);
-        image = (ImageView) findViewById(R.id.imageView);
+        image = findViewById(R.id.imageView);
         mAttacher = new PhotoViewAttacher(image);
 
         // With no stored names the overlay is skipped, and with it the write of world_capture.png.
@@ -119,8 +119,8 @@ public class Main extends AppCompatActivity {
         }
         mContext = getApplication();
 
-        listView = (ExpandableListView) findViewById(R.id.listView);
-        layout = (LinearLayout) findViewById(R.id.layout);
+        listView = findViewById(R.id.listView);
+        layout = findViewById(R.id.layout);
 
         // The adapter shares the groups array. In this class it is filled only by json(), which
         // runs after a language is picked.
@@ -137,12 +137,12 @@ public class Main extends AppCompatActivity {
         // the layout fill the screen. Other orientations leave both unchanged.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             listView.setVisibility(View.VISIBLE);
-            layout = (LinearLayout) findViewById(R.id.layout);
+            layout = findViewById(R.id.layout);
             LinearLayout.LayoutParams lprams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layout.setLayoutParams(lprams);
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             listView.setVisibility(View.GONE);
-            layout = (LinearLayout) findViewById(R.id.layout);
+            layout = findViewById(R.id.layout);
             LinearLayout.LayoutParams lprams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layout.setLayoutParams(lprams);
         }
@@ -245,7 +245,7 @@ public class Main extends AppCompatActivity {
      * same file name.
      */
     public void share(){
-        LinearLayout view = (LinearLayout) findViewById(R.id.layout);
+        LinearLayout view = findViewById(R.id.layout);
         view.setDrawingCacheEnabled(true);
         Bitmap screenBitmap = view.getDrawingCache();
 

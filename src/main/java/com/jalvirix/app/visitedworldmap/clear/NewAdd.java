@@ -45,7 +45,7 @@ public class NewAdd extends AppCompatActivity {
         setContentView(R.layout.new_add);
 
 
-        toolbar = (Toolbar) findViewById(R.id.action_bar) ;
+        toolbar = findViewById(R.id.action_bar) ;
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("지역추가");
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -55,7 +55,7 @@ public class NewAdd extends AppCompatActivity {
         // The adapter receives the same array and refills it from the stored language's asset.
         // It gets no map image, so it skips the map redraw.
         json();
-        ExpandableListView listView = (ExpandableListView) findViewById(R.id.listView);
+        ExpandableListView listView = findViewById(R.id.listView);
         MainListAdapter adapter = new MainListAdapter(this, groups, null);
         listView.setChoiceMode(ExpandableListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(adapter);

@@ -188,16 +188,16 @@ public class MainListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.main_listrow_detail, null);     //---------наполнине ListView-----
         }
 
-        final TextView text = (TextView) convertView.findViewById(R.id.cityName);
+        final TextView text = convertView.findViewById(R.id.cityName);
         text.setText(getChild(groupPosition, childPosition).toString());
-        final CheckBox checkbox = (CheckBox) convertView.findViewById(R.id.check);
+        final CheckBox checkbox = convertView.findViewById(R.id.check);
 
         cityCoordinates = Config.cityCoordination();
         // Every code in childA needs an entry here. The value is comma-separated and its second
         // field is parsed as a drawable resource id for the flag.
         final String box = cityCoordinates.get(code[groupPosition][childPosition].toLowerCase(Locale.ROOT));
         String[] separated = box.split("\\,");
-        ImageView flag = (ImageView) convertView.findViewById(R.id.flag);
+        ImageView flag = convertView.findViewById(R.id.flag);
         flag.setImageResource(Integer.parseInt(separated[1]));
         checkbox.setChecked(((ExpandableListView) parent).isItemChecked(childPosition));
 
@@ -209,7 +209,7 @@ public class MainListAdapter extends BaseExpandableListAdapter {
         checkbox.setFocusable(false);
         checkbox.setFocusableInTouchMode(false);
 
-        LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.list);
+        LinearLayout layout = convertView.findViewById(R.id.list);
 
         // The stored list is reread on every bind, so recycled rows show the latest saved
         // selection rather than a cached one.
