@@ -213,15 +213,13 @@ public class Main extends AppCompatActivity {
         Paint pCount = new Paint(Paint.ANTI_ALIAS_FLAG);
         pCount.setColor(Color.BLACK);
         pCount.setTextSize(40);
-        pCount.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         pCount.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
 
-        String pattern = "###.#";
-        DecimalFormat dformat = new DecimalFormat(pattern);
-        // share of all 239 countries, counting only the names drawn above
-        float percents = (float) ((Double.parseDouble(String.valueOf(count)) / Double.parseDouble(String.valueOf(239))) * 100);
+        DecimalFormat dformat = new DecimalFormat("###.#");
+        // share of all Config.totalarea countries, counting only the names drawn above
+        float percents = (float) ((double) count / Config.totalarea * 100);
 
-        canvas.drawText("I've been to " + String.valueOf(count) + " countries ("+ dformat.format(percents) +"%)", 450, 590, pCount);
+        canvas.drawText("I've been to " + count + " countries ("+ dformat.format(percents) +"%)", 450, 590, pCount);
         // Fixed name at the storage root, so each call replaces the previous capture. Write
         // failures are only logged and the bitmap is still returned.
         captureFile = new File(Environment.getExternalStorageDirectory(), "world_capture.png");
