@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 
 import com.jalvirix.app.visitedworldmap.R;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Static lookup tables shared by the whole app. They hold key strings, region names with
@@ -16,13 +14,7 @@ import java.util.List;
 public class Config {
     public static final String KEY = "key";
     public static final String AREA = "area";
-    /**
-     * This field holds a String but is named List. Inside this class, a qualified name such as
-     * List.of(...) resolves to this field rather than to java.util.List, because a variable
-     * obscures a type with the same simple name. Pure type uses such as List<String> in beenCnt
-     * still mean java.util.List.
-     */
-    public static final String List = "list";
+    public static final String LIST = "list";
     public static final String LANG = "lang";
     /**
      * This is the same text that beenCnt passes as a literal to prefs.getString. If this value
@@ -575,10 +567,8 @@ public class Config {
             // split takes a regex, so the pipe must be escaped. A bare "|" is an alternation of
             // two empty patterns and would split between every character. Trailing empty strings
             // are dropped: "fr|de|" counts 2 and a lone "|" counts 0. A leading empty string is
-            // kept: "|fr" counts 2. The List wrapper is used only for its size, which equals the
-            // array length.
-            List<String> setArrays = Arrays.asList(getList.split("\\|"));
-            beenCount =setArrays.size();
+            // kept: "|fr" counts 2.
+            beenCount = getList.split("\\|").length;
         }
         return beenCount;
     }
