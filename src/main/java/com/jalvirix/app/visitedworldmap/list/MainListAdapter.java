@@ -181,7 +181,6 @@ public class MainListAdapter extends BaseExpandableListAdapter {
     public View getChildView(final int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, final ViewGroup parent) {
         final String[][] code = childA;
-        final boolean[][] checked = this.checked;
         final String child = (String) getChild(groupPosition, childPosition);
         if (convertView == null) {
 
